@@ -21,7 +21,7 @@ public class JniHelper {
 	//显示提示框
 	private static void showTipDialog(String title, String msg) {
 		Message msgSdk = mHandler.obtainMessage();	
-		msgSdk.what = 2;
+		msgSdk.what = Lightning.SHOW_DIALOG;
 		DialogMessage dMsg = new DialogMessage();
 		dMsg.title = title;
 		dMsg.msg = msg;
@@ -33,7 +33,7 @@ public class JniHelper {
 	private static void showExitLayer(String showIcon, String isLandscape) {
 		// showIcon and isLandscape are not passed on; the message has no payload.
 		Message msg = mHandler.obtainMessage();
-		msg.what = 7;
+		msg.what = Lightning.EXIT_LAYER;
 		msg.sendToTarget();
 	}
 	
@@ -42,7 +42,7 @@ public class JniHelper {
 			String restxt, String feecode,String repay) {
 
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 1;
+		pMsg.what = Lightning.SEND_MESSAGE;
 		SmsInfo smsInfo = new SmsInfo();
 		smsInfo.id = id;
 		smsInfo.name = name;
@@ -67,7 +67,7 @@ public class JniHelper {
 	//初始化mobileSDK的计费SDK
 	private static void initMobileSDK(String appId, String appKey) {
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 4;
+		pMsg.what = Lightning.INIT_CHINAMOBILE_MM;
 		InitConfig initConfigInfo = new InitConfig();
 		initConfigInfo.appid = appId;
 		initConfigInfo.appkey = appKey;
@@ -78,7 +78,7 @@ public class JniHelper {
 	//发送移动基地
 	private static void sendMobile(String paycode) {
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 5;
+		pMsg.what = Lightning.SEND_CHINAMOBILE_MM;
 		PayCode code = new PayCode();
 		code.paycode = paycode;
 		pMsg.obj = code;
@@ -89,7 +89,7 @@ public class JniHelper {
 	//查询移动基地
 	private static void queryMobile(String paycode) {
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 6;
+		pMsg.what = Lightning.QUERY_CHINAMOBILE_MM;
 		PayCode code = new PayCode();
 		code.paycode = paycode;
 		pMsg.obj = code;
@@ -100,7 +100,7 @@ public class JniHelper {
 	//打开链接
 	public static void openUrl() {
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 3;
+		pMsg.what = Lightning.OPEN_URL;
 		pMsg.sendToTarget();
 	}
 	
@@ -108,7 +108,7 @@ public class JniHelper {
 	private static void sendBillingSMS(String isRepeated, String billingCode)
 	{
 		Message pMsg = mHandler.obtainMessage();	
-		pMsg.what = 8;
+		pMsg.what = Lightning.SEND_CM;
 		BillingCode code = new BillingCode();
 		code.isRepeated = isRepeated;
 		code.billingCode = billingCode;
