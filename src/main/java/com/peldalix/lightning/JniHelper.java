@@ -14,8 +14,8 @@ public class JniHelper {
 	 * Must run before any other method here, or mHandler is null and obtainMessage throws
 	 * NullPointerException. A later call replaces the handler.
 	 */
-	public static void init(Handler bh){
-		mHandler = bh;
+	public static void init(Handler handler){
+		mHandler = handler;
 	}
 	
 	//显示提示框
