@@ -195,12 +195,12 @@ public class Lightning extends Cocos2dxActivity {
 	{	
 	}
 
-	private  void sendMessageCM(Message paramMessage)
+	private  void sendMessageCM(Message message)
 	{
 		// Reset every slot to -100 first, so a poll cannot see the result of an earlier purchase.
 		this.clearSmsResult();
 		
-		BillingCode bc = (BillingCode)paramMessage.obj;
+		BillingCode bc = (BillingCode)message.obj;
 		// Any isRepeated other than "0", including null, gives true.
 		boolean isSync = !"0".equals(bc.isRepeated);
 		String codePoint = bc.billingCode;
@@ -346,15 +346,15 @@ public class Lightning extends Cocos2dxActivity {
 	{
 	}
 
-	private void sendMessageCT(Message paramMessage) {
+	private void sendMessageCT(Message message) {
 
 
 	}
 
-	private void showDialog(Message paramMessage)
+	private void showDialog(Message message)
 	{
 
-		DialogMessage dm = (DialogMessage)paramMessage.obj;
+		DialogMessage dm = (DialogMessage)message.obj;
 		new AlertDialog.Builder(this).
 		setTitle(dm.title).
 		setMessage(dm.msg).
