@@ -202,12 +202,12 @@ public class Lightning extends Cocos2dxActivity {
 		
 		BillingCode bc = (BillingCode)message.obj;
 		// Any isRepeated other than "0", including null, gives true.
-		boolean isSync = !"0".equals(bc.isRepeated);
+		boolean isRepeated = !"0".equals(bc.isRepeated);
 		String codePoint = bc.billingCode;
 		// Codes with no index are not billed, and their slots stay at -100.
 		if(getBillingIndex(codePoint)!= -1) //具有分包对应关系
 		{
-        	GameInterface.doBilling(this, true, isSync, codePoint,null, payCallback);  
+        	GameInterface.doBilling(this, true, isRepeated, codePoint,null, payCallback);  
 		}
 	}
 	
