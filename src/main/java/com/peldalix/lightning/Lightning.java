@@ -198,7 +198,7 @@ public class Lightning extends Cocos2dxActivity {
 	private  void sendMessageCM(Message message)
 	{
 		// Reset every slot to -100 first, so a poll cannot see the result of an earlier purchase.
-		this.clearSmsResult();
+		clearSmsResult();
 		
 		BillingCode bc = (BillingCode)message.obj;
 		// Any isRepeated other than "0", including null, gives true.
@@ -391,31 +391,31 @@ public class Lightning extends Cocos2dxActivity {
 	 {
 		 
 		 // Logs the previous value before it is overwritten.
-		 Log.i("getSmsResult0",new StringBuilder(String.valueOf(sms_result[0])).toString());
+		 Log.i("getSmsResult0",String.valueOf(sms_result[0]));
 		 sms_result[0] = value;
 	 }
 	 
 	 private void setSmsResult1(int value)
 	 {
-		 Log.i("getSmsResult1",new StringBuilder(String.valueOf(sms_result[1])).toString());
+		 Log.i("getSmsResult1",String.valueOf(sms_result[1]));
 		 sms_result[1] = value;
 	 }
 	
 	 private void setSmsResult2(int value)
 	 {
-		 Log.i("getSmsResult2",new StringBuilder(String.valueOf(sms_result[2])).toString());
+		 Log.i("getSmsResult2",String.valueOf(sms_result[2]));
 		 sms_result[2] = value;
 	 }
 	 
 	 private void setSmsResult3(int value)
 	 {
-		 Log.i("getSmsResult3",new StringBuilder(String.valueOf(sms_result[3])).toString());
+		 Log.i("getSmsResult3",String.valueOf(sms_result[3]));
 		 sms_result[3] = value;
 	 }
 	 
 	 private void setSmsResult4(int value)
 	 {
-		 Log.i("getSmsResult4",new StringBuilder(String.valueOf(sms_result[4])).toString());
+		 Log.i("getSmsResult4",String.valueOf(sms_result[4]));
 		 sms_result[4] = value;
 	 }
 	 
