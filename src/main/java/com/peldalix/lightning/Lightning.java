@@ -94,7 +94,7 @@ public class Lightning extends Cocos2dxActivity {
 	
 	private void savePaycode(String paycode)
 	{
-		SharedPreferences savedata = this.getSharedPreferences("data", 0);
+		SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		SharedPreferences.Editor sharedata = savedata.edit();
 		sharedata.putString("Paycode", paycode);
 		// commit writes synchronously on the calling thread.
@@ -103,7 +103,7 @@ public class Lightning extends Cocos2dxActivity {
 	
 	private String readPaycode()
 	{
-		SharedPreferences savedata = this.getSharedPreferences("data", 0);
+		SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		// Returns an empty string when no paycode has been saved.
 		String paycode = savedata.getString("Paycode", "");
 		return paycode;
@@ -505,7 +505,7 @@ public class Lightning extends Cocos2dxActivity {
 
 	 public int getQueryResult()
 	    {
-		SharedPreferences smsResult = getSharedPreferences("smsResult",0);
+		SharedPreferences smsResult = getSharedPreferences("smsResult",MODE_PRIVATE);
 		// Returns -1 when nothing has been stored.
 		return smsResult.getInt("smsresult", -1);
 	    }
@@ -531,7 +531,7 @@ public class Lightning extends Cocos2dxActivity {
 	  
 	  private void saveProductNUM(int num)
 	  {	
-		  SharedPreferences savedata = this.getSharedPreferences("data", 0);
+		  SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		  SharedPreferences.Editor sharedata = savedata.edit();
 		  sharedata.putInt("ProductNUM", num);
 		  sharedata.commit();
@@ -539,7 +539,7 @@ public class Lightning extends Cocos2dxActivity {
 	  
 	  private int readProductNUM()
 	  {
-		  SharedPreferences savedata = this.getSharedPreferences("data", 0);
+		  SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		  // Defaults to 1 when no count has been saved.
 		  int num = savedata.getInt("ProductNUM", 1);
 		  return num;
