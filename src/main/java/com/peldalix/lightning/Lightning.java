@@ -42,7 +42,7 @@ public class Lightning extends Cocos2dxActivity {
 	public static final boolean debug = false;
 	
 	public static Lightning actInstance;
-	private int mProductNum = 1;
+	private int mProductNum = PRODUCT_NUM;
 	private static final String PRODUCTNUM = "ProductNUM";
 	/**
 	 * One slot per purchase result, 15 in all. -100 means no result yet, 0 success, 1 failure and
@@ -96,7 +96,7 @@ public class Lightning extends Cocos2dxActivity {
 	{
 		SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		SharedPreferences.Editor sharedata = savedata.edit();
-		sharedata.putString("Paycode", paycode);
+		sharedata.putString(PAYCODE, paycode);
 		// commit writes synchronously on the calling thread.
 		sharedata.commit();
 	}
@@ -105,8 +105,7 @@ public class Lightning extends Cocos2dxActivity {
 	{
 		SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		// Returns an empty string when no paycode has been saved.
-		String paycode = savedata.getString("Paycode", "");
-		return paycode;
+		return savedata.getString(PAYCODE, "");
 	}
 	
 	private static final String PAYCODE = "Paycode";
@@ -533,16 +532,15 @@ public class Lightning extends Cocos2dxActivity {
 	  {	
 		  SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
 		  SharedPreferences.Editor sharedata = savedata.edit();
-		  sharedata.putInt("ProductNUM", num);
+		  sharedata.putInt(PRODUCTNUM, num);
 		  sharedata.commit();
 	  }
 	  
 	  private int readProductNUM()
 	  {
 		  SharedPreferences savedata = this.getSharedPreferences("data", MODE_PRIVATE);
-		  // Defaults to 1 when no count has been saved.
-		  int num = savedata.getInt("ProductNUM", 1);
-		  return num;
+		  // Defaults to PRODUCT_NUM when no count has been saved.
+		  return savedata.getInt(PRODUCTNUM, PRODUCT_NUM);
 	  }
 	
 	final GameInterface.IPayCallback payCallback = new GameInterface.IPayCallback() {
