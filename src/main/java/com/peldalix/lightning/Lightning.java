@@ -37,7 +37,7 @@ public class Lightning extends Cocos2dxActivity {
 	public static final int EXIT_LAYER = 7; 
 	public static final int SEND_CM = 8;
 	
-	public static final int CHANNEL_GAME = 2; //移动版本渠道选择      0--电信，1--MM版，2--基地版
+	public static final int CHANNEL_GAME = CHANNEL_CM; //移动版本渠道选择      0--电信，1--MM版，2--基地版
 	
 	public static final boolean debug = false;
 	
